@@ -39,18 +39,18 @@ public class MainActivity extends Activity {
 				int i = getSID();
 				int j =getSID();
 				int k =getSID();
-				ImageView s1 = (ImageView) findViewById(R.id.s_1);
+				ImageView s1 = findViewById(R.id.s_1);
 					s1.setImageResource(drawableID(i));
-				ImageView s2 = (ImageView) findViewById(R.id.s_2);
+				ImageView s2 = findViewById(R.id.s_2);
 					s2.setImageResource(drawableID(j));
-				ImageView s3 = (ImageView) findViewById(R.id.s_3);
+				ImageView s3 = findViewById(R.id.s_3);
 					s3.setImageResource(drawableID(k));
 					// Only three matching reels pay, which is 4 of 64 outcomes (1 in 16); balance
 					// never decreases, and the score text changes only on a win.
 					if(i==j && j==k)
  					{
 						balance+=20;
-						TextView s = (TextView) findViewById(R.id.score);
+						TextView s = findViewById(R.id.score);
 						s.setText("Score: "+balance);
 					}
 					
