@@ -95,11 +95,9 @@ public class MainActivity extends Activity {
 	
 	private int getSID()
 	{
-		Random r = new Random();
 		// nextInt(mmax - mmin + 1) gives 0 to 3, so adding mmin yields 1 to 4 inclusive, one value
 		// per reel symbol.
-		int i = r.nextInt(mmax - mmin + 1) + mmin;
-		return i;
+		return new Random().nextInt(mmax - mmin + 1) + mmin;
 	}
 	private int drawableID(int ID)
 	{
