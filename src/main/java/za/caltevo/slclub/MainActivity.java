@@ -21,8 +21,8 @@ public class MainActivity extends Activity {
 	private boolean INTERSTITIALS = true;
 	private int balance =200;
 	
-	private static final int mmax = 4;
-    private static final int mmin = 1;
+	private static final int MAX_SYMBOL = 4;
+    private static final int MIN_SYMBOL = 1;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -95,9 +95,9 @@ public class MainActivity extends Activity {
 	
 	private int getSID()
 	{
-		// nextInt(mmax - mmin + 1) gives 0 to 3, so adding mmin yields 1 to 4 inclusive, one value
+		// nextInt(MAX_SYMBOL - MIN_SYMBOL + 1) gives 0 to 3, so adding MIN_SYMBOL yields 1 to 4 inclusive, one value
 		// per reel symbol.
-		return new Random().nextInt(mmax - mmin + 1) + mmin;
+		return new Random().nextInt(MAX_SYMBOL - MIN_SYMBOL + 1) + MIN_SYMBOL;
 	}
 	private int drawableID(int ID)
 	{
